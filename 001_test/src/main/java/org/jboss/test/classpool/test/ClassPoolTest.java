@@ -38,8 +38,7 @@ public class ClassPoolTest extends AbstractTestCaseWithSetup
    
    protected static AbstractClassPoolDomain createClassPoolDomain(String name, ClassPoolDomain parent, boolean parentFirst) 
    {
-      AbstractClassPoolDomain domain = new BaseClassPoolDomain(name, parent, parentFirst);
-      return domain;
+      return new BaseClassPoolDomain(name, parent, parentFirst);
    }
    
    protected static DelegatingClassPool createDelegatingClassPool(ClassPoolDomain domain, URL... urls) throws ClassNotFoundException
