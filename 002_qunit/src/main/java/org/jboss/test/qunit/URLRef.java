@@ -1,7 +1,6 @@
 package org.jboss.test.qunit;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -28,8 +27,7 @@ public class URLRef extends URLRefBase implements ScriptRef {
         try {
             // Each call opens a new stream, so the script is read again every time, and an
             // IOException is rethrown as an unchecked RuntimeException.
-            InputStream inputStream = src.openStream();
-            return readInputStream(inputStream);
+            return readInputStream(src.openStream());
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
