@@ -21,7 +21,7 @@ public class ClassPoolTest extends AbstractTestCaseWithSetup
 
    /**
     * Static, so every loader created here stays reachable for all tests in this class; nothing
-    * shown ever clears it.
+    * ever clears it.
     */
    private static final List<ClassLoader> loaders = new ArrayList<ClassLoader>();
    
